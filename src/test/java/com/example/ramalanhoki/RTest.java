@@ -1,0 +1,18 @@
+package com.example.ramalanhoki;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RTest {
+    @Test
+    public void appUsesItsResources() {
+        var info = RuntimeEnvironment.getApplication().getApplicationInfo();
+        assertEquals(R.string.app_name, info.labelRes);
+        assertEquals(R.style.Theme_Ramalanhoki, info.theme);
+    }
+}
